@@ -12,6 +12,7 @@ import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.Sound;
 import org.bukkit.enchantments.Enchantment;
+import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
@@ -41,9 +42,9 @@ public class main extends JavaPlugin implements Listener {
 	
 @Override
 public void onEnable() {
-    // The plugin registers itself as the listener, so only handlers declared directly on this
-    // class receive events.
+    // The plugin registers itself and its MyPlayerListener, whose hit handler is declared there.
     getServer().getPluginManager().registerEvents(this, this);
+    getServer().getPluginManager().registerEvents(new MyPlayerListener(), this);
     getLogger().info(" has been enabled.");
     
 	// The default config is copied only when none exists yet; passing false to saveResource never
@@ -81,6 +82,7 @@ public class MyPlayerListener implements Listener{
 						 ent.getEquipment().setChestplate(leather);
 					}
 				}
+			}
 				else{
 					if(damager.getEquipment().getItemInHand().getTypeId() == Material.STONE_SWORD.getId()){
 						if(ent.getCustomName().matches("Colorex")){
@@ -94,6 +96,7 @@ public class MyPlayerListener implements Listener{
 								 ent.getEquipment().setChestplate(leather);
 							}
 						}
+					}
 						else{
 							if(damager.getEquipment().getItemInHand().getTypeId() == Material.IRON_SWORD.getId()){
 								if(ent.getCustomName().matches("Colorex")){
@@ -107,6 +110,7 @@ public class MyPlayerListener implements Listener{
 										 ent.getEquipment().setChestplate(leather);
 									}
 								}
+							}
 								else{
 									if(damager.getEquipment().getItemInHand().getTypeId() == Material.GOLD_SWORD.getId()){
 										if(ent.getCustomName().matches("Colorex")){
@@ -119,6 +123,8 @@ public class MyPlayerListener implements Listener{
 												 leather.setItemMeta(im);
 												 ent.getEquipment().setChestplate(leather);
 											}
+										}
+									}
 											else{
 												if(damager.getEquipment().getItemInHand().getTypeId() == Material.DIAMOND_SWORD.getId()){
 													if(ent.getCustomName().matches("Colorex")){
@@ -132,9 +138,10 @@ public class MyPlayerListener implements Listener{
 															 ent.getEquipment().setChestplate(leather);
 														}
 													}
+												}
 													else{
 														if(ent.getCustomName() == "QuizMaster"){
-														        Player target = (Player)e.getEntity();
+														        Player target = (Player)e.getDamager();
 														        ItemStack slot0 = new ItemStack(Material.BOOK, 1);
 														        ItemStack slot1 = new ItemStack(Material.BOOK, 1);
 														        ItemStack slot2 = new ItemStack(Material.BOOK, 1);
@@ -166,16 +173,10 @@ public class MyPlayerListener implements Listener{
 														        e.setCancelled(true);
 														}
 													}
-												}
 											}
-										}
-									}
 								}
-							}
 						}
-					}
 				}
-			}
 		}
 	}
 }
@@ -183,18 +184,14 @@ public class MyPlayerListener implements Listener{
 	public void Moarbs(CreatureSpawnEvent e){
 		LivingEntity ent =e.getEntity();
 		Random object = new Random();
-		// The roll stays 0 for every type other than zombie, because the draw happens only inside
-		// the zombie branch.
-		int moarbs_are_great = 0;
+		// The roll is uniform over 1 to 5, so each custom zombie type below gets about one spawn
+		// in five, and a roll of 5 leaves the zombie unchanged.
+		int moarbs_are_great = 1+object.nextInt(5);
 		if(e.getEntityType()==EntityType.ZOMBIE){
 			
-		// The loop body runs exactly once, so each spawn draws one roll; the counter only bounds
-		// that single pass.
+		// The loop body runs exactly once; the counter only bounds that single pass.
 		for(int counter = 1; counter <= 1; counter++)
 	     {
-	     // The roll is uniform over 1 to 5, so each custom zombie type below gets about one spawn
-	     // in five, and a roll of 5 leaves the zombie unchanged.
-	     moarbs_are_great=1+object.nextInt(5);
 			 // A type is applied only when its roll matches and its config flag reads "true" in
 			 // any letter case; a roll that matches a disabled type leaves the zombie plain rather
 			 // than trying another type.
@@ -298,8 +295,7 @@ public class MyPlayerListener implements Listener{
 		
 		
 		else{
-			// For non-zombie types the roll is still 0 here, so conditions that require a roll of
-			// 1 are not met on this path.
+			// The other types become custom mobs on a roll of 1.
 			if(e.getEntityType()==EntityType.WOLF){
 				if(moarbs_are_great==1 && getConfig().getString("Hellhound").equalsIgnoreCase("true")){
 					ent.setCustomName("Hellhound");
@@ -310,7 +306,7 @@ public class MyPlayerListener implements Listener{
 						}
 					ent.getEquipment().setItemInHand(new ItemStack(Material.DIAMOND_SWORD.getId()));
 					ent.setCanPickupItems(false);
-					ent.getEquipment().getHelmet().addEnchantment(Enchantment.FIRE_ASPECT, 2);
+					ent.getEquipment().getItemInHand().addEnchantment(Enchantment.FIRE_ASPECT, 2);
 				}
 			}
 			else{
@@ -397,7 +393,11 @@ public class MyPlayerListener implements Listener{
 			if(ent.getCustomName() == "Ghost"){
 				ent.getWorld().playEffect(ent.getLocation(), Effect.SMOKE, 971317);
 			}
-			
+			// A Vampire only keeps a target that holds a wooden sword; for any other
+			// held item its targeting is cancelled.
+			if((ent.getCustomName()=="Vampire") && (target.getEquipment().getItemInHand().getTypeId() != Material.WOOD_SWORD.getId())){
+				e.setCancelled(true);
+			}
 		}
 		else{
 			if(e.getEntityType()==EntityType.SKELETON){
@@ -434,15 +434,6 @@ public class MyPlayerListener implements Listener{
                        ent.getEquipment().setBootsDropChance(0);
                        ent.getEquipment().setLeggingsDropChance(0);
 				 }
-				 else{
-					  if(e.getEntityType()==EntityType.ZOMBIE){
-					    // A Vampire only keeps a target that holds a wooden sword; for any other
-					    // held item its targeting is cancelled.
-					    if((ent.getCustomName()=="Vampire") && (target.getEquipment().getItemInHand().getTypeId() != Material.WOOD_SWORD.getId())){
-					    	e.setCancelled(true);
-					    }
-					}
-					}
 				 }
 			
 			else{
@@ -503,7 +494,14 @@ public class MyPlayerListener implements Listener{
 	@EventHandler
 	public void ClickListener(InventoryClickEvent cevent){
 		Player por = (Player) cevent.getWhoClicked();
-		LivingEntity ent= (LivingEntity) por.getNearbyEntities(10, 10, 10);
+		// A right answer kills the QuizMaster within 10 blocks of the player.
+		LivingEntity ent= null;
+		for(Entity near : por.getNearbyEntities(10, 10, 10)){
+			if(near instanceof LivingEntity && ((LivingEntity) near).getCustomName() == "QuizMaster"){
+				ent= (LivingEntity) near;
+				break;
+			}
+		}
 		if(cevent.getInventory().getName() == "Quiz!"){
 		       
 
@@ -567,7 +565,6 @@ public class MyPlayerListener implements Listener{
 		          car.setVelocity(player.getLocation().getDirection());
 		         }
 		      }
-		    }
 			else{
 				if(player.isInsideVehicle()){
 					if(car.getType() == EntityType.HORSE){
@@ -579,6 +576,7 @@ public class MyPlayerListener implements Listener{
 					        }
 						}
 					}
+			}
 			}
 		}
 		//Horse/Unicorn tames.
