@@ -5,7 +5,7 @@ import org.bukkit.Material;
 
 public class EntityEquipment {
 	private ItemStack helmet, chestplate, leggings, boots, hand;
-	private float chestplateDropChance = 0.085F, leggingsDropChance = 0.085F, bootsDropChance = 0.085F;
+	private float chestplateDropChance = 0.085F, leggingsDropChance = 0.085F, bootsDropChance = 0.085F, handDropChance = 0.085F;
 
 	// An empty slot reads as air, never null.
 	private static ItemStack orAir(ItemStack item){ return item == null ? new ItemStack(Material.AIR) : item; }
@@ -25,4 +25,5 @@ public class EntityEquipment {
 	public void setLeggingsDropChance(float chance){ leggingsDropChance = chance; }
 	public float getBootsDropChance(){ return bootsDropChance; }
 	public void setBootsDropChance(float chance){ bootsDropChance = chance; }
+	public void setItemInHandDropChance(float chance){ handDropChance = chance; }
 }

@@ -8,10 +8,16 @@ import org.bukkit.inventory.Inventory;
 public class InventoryClickEvent extends Event {
 	private final Player who;
 	private final Inventory inventory;
-	private final int slot;
+	private final int rawSlot;
 
-	public InventoryClickEvent(Player who, Inventory inventory, int slot){ this.who = who; this.inventory = inventory; this.slot = slot; }
+	// Raw slots count the open inventory's slots first, then the player's 27 storage slots and 9 hotbar slots.
+	public InventoryClickEvent(Player who, Inventory inventory, int rawSlot){ this.who = who; this.inventory = inventory; this.rawSlot = rawSlot; }
 	public Player getWhoClicked(){ return who; }
 	public Inventory getInventory(){ return inventory; }
-	public int getSlot(){ return slot; }
+	public int getRawSlot(){ return rawSlot; }
+	// The slot within the inventory clicked; the player's own number the hotbar 0 to 8 and storage 9 to 35.
+	public int getSlot(){
+		int own = rawSlot - inventory.getSize();
+		return own < 0 ? rawSlot : own < 27 ? own + 9 : own - 27;
+	}
 }

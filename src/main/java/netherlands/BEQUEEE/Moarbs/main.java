@@ -71,7 +71,7 @@ public class MyPlayerListener implements Listener{
 			// Each sword tier is paired with a wool data value and a matching leather colour, and
 			// both are set so that helmet and chestplate change together on a hit.
 			if(damager.getEquipment().getItemInHand().getTypeId() == Material.WOOD_SWORD.getId()){
-				if(ent.getCustomName().matches("Colorex")){
+				if("Colorex".equals(ent.getCustomName())){
 					if(e.getEntityType() == EntityType.ZOMBIE){
 						byte Wool =  12;
 						 ent.getEquipment().setHelmet(new ItemStack(Material.WOOL.getId(), 1, (short) 0, Wool));
@@ -85,7 +85,7 @@ public class MyPlayerListener implements Listener{
 			}
 				else{
 					if(damager.getEquipment().getItemInHand().getTypeId() == Material.STONE_SWORD.getId()){
-						if(ent.getCustomName().matches("Colorex")){
+						if("Colorex".equals(ent.getCustomName())){
 							if(e.getEntityType() == EntityType.ZOMBIE){
 								byte Wool =  7;
 								 ent.getEquipment().setHelmet(new ItemStack(Material.WOOL.getId(), 1, (short) 0, Wool));
@@ -99,7 +99,7 @@ public class MyPlayerListener implements Listener{
 					}
 						else{
 							if(damager.getEquipment().getItemInHand().getTypeId() == Material.IRON_SWORD.getId()){
-								if(ent.getCustomName().matches("Colorex")){
+								if("Colorex".equals(ent.getCustomName())){
 									if(e.getEntityType() == EntityType.ZOMBIE){
 										byte Wool =  8;
 										 ent.getEquipment().setHelmet(new ItemStack(Material.WOOL.getId(), 1, (short) 0, Wool));
@@ -113,7 +113,7 @@ public class MyPlayerListener implements Listener{
 							}
 								else{
 									if(damager.getEquipment().getItemInHand().getTypeId() == Material.GOLD_SWORD.getId()){
-										if(ent.getCustomName().matches("Colorex")){
+										if("Colorex".equals(ent.getCustomName())){
 											if(e.getEntityType() == EntityType.ZOMBIE){
 												byte Wool =  4;
 												 ent.getEquipment().setHelmet(new ItemStack(Material.WOOL.getId(), 1, (short) 0, Wool));
@@ -127,7 +127,7 @@ public class MyPlayerListener implements Listener{
 									}
 											else{
 												if(damager.getEquipment().getItemInHand().getTypeId() == Material.DIAMOND_SWORD.getId()){
-													if(ent.getCustomName().matches("Colorex")){
+													if("Colorex".equals(ent.getCustomName())){
 														if(e.getEntityType() == EntityType.ZOMBIE){
 															byte Wool =  9;
 															 ent.getEquipment().setHelmet(new ItemStack(Material.WOOL.getId(), 1, (short) 0, Wool));
@@ -140,7 +140,7 @@ public class MyPlayerListener implements Listener{
 													}
 												}
 													else{
-														if(ent.getCustomName() == "QuizMaster"){
+														if("QuizMaster".equals(ent.getCustomName())){
 														        Player target = (Player)e.getDamager();
 														        ItemStack slot0 = new ItemStack(Material.BOOK, 1);
 														        ItemStack slot1 = new ItemStack(Material.BOOK, 1);
@@ -387,21 +387,25 @@ public class MyPlayerListener implements Listener{
 	
 	@EventHandler
 	public void Moves(EntityTargetEvent e){
+		// Orbs and targets other than players are left alone.
+		if(!(e.getEntity() instanceof LivingEntity) || !(e.getTarget() instanceof Player)){
+			return;
+		}
 		LivingEntity ent= (LivingEntity) e.getEntity();
         Player target =(Player) e.getTarget();
 		if(e.getEntityType() ==EntityType.ZOMBIE){
-			if(ent.getCustomName() == "Ghost"){
+			if("Ghost".equals(ent.getCustomName())){
 				ent.getWorld().playEffect(ent.getLocation(), Effect.SMOKE, 971317);
 			}
 			// A Vampire only keeps a target that holds a wooden sword; for any other
 			// held item its targeting is cancelled.
-			if((ent.getCustomName()=="Vampire") && (target.getEquipment().getItemInHand().getTypeId() != Material.WOOD_SWORD.getId())){
+			if(("Vampire".equals(ent.getCustomName())) && (target.getEquipment().getItemInHand().getTypeId() != Material.WOOD_SWORD.getId())){
 				e.setCancelled(true);
 			}
 		}
 		else{
 			if(e.getEntityType()==EntityType.SKELETON){
-				 if(ent.getCustomName() == "..."){
+				 if("...".equals(ent.getCustomName())){
 					 ent.getWorld().playEffect(ent.getLocation(), Effect.SMOKE, 971317);
 					  target.getWorld().playSound(target.getLocation(), Sound.AMBIENCE_CAVE, 1.0F, 0.0F);
 					   ItemStack ikky52 = new ItemStack(Material.SKULL_ITEM);
@@ -428,24 +432,25 @@ public class MyPlayerListener implements Listener{
                        // boost lasts as long as the mob.
                        ent.addPotionEffect( new PotionEffect( PotionEffectType.INCREASE_DAMAGE , Integer.MAX_VALUE,1));
                        ent.addPotionEffect( new PotionEffect( PotionEffectType.SPEED , Integer.MAX_VALUE,1));
-                       // A drop chance of 0 keeps the copied armour from dropping on death, so
-                       // killing the mob gives no copies of the player's gear.
+                       // A drop chance of 0 keeps the copied armour and held item from dropping on
+                       // death, so killing the mob gives no copies of the player's gear.
                        ent.getEquipment().setChestplateDropChance(0);
                        ent.getEquipment().setBootsDropChance(0);
                        ent.getEquipment().setLeggingsDropChance(0);
+                       ent.getEquipment().setItemInHandDropChance(0);
 				 }
 				 }
 			
 			else{
 				if(e.getEntityType()==EntityType.HORSE){
-					if(ent.getCustomName() == "Unicorn"){
+					if("Unicorn".equals(ent.getCustomName())){
 						ent.getWorld().playEffect(ent.getLocation(), Effect.MOBSPAWNER_FLAMES , 971317);
 						ent.getWorld().playSound(ent.getLocation(), Sound.EAT, 1.0F, 0.0F);
 					}
 				}
 				else{
 					if(e.getEntityType()==EntityType.WOLF){
-						if(ent.getCustomName() == "Hellhound"){
+						if("Hellhound".equals(ent.getCustomName())){
 							ent.getWorld().playEffect(ent.getLocation(), Effect.MOBSPAWNER_FLAMES, 971317);
 							ent.getWorld().playSound(ent.getLocation(), Sound.ENDERDRAGON_GROWL, 1.0F, 0.0F);
 						}
@@ -460,7 +465,7 @@ public class MyPlayerListener implements Listener{
 	public void Vampiredead(EntityDeathEvent e){
 		LivingEntity ent= e.getEntity();
 		if(e.getEntityType()==EntityType.ZOMBIE){
-			if(ent.getCustomName() =="Vampire"){
+			if("Vampire".equals(ent.getCustomName())){
 				// Three bats spawn where the Vampire died, and smoke plays at both its feet and
 				// its eyes.
 				ent.getWorld().spawnEntity(ent.getLocation(), EntityType.BAT);
@@ -477,10 +482,14 @@ public class MyPlayerListener implements Listener{
 	}
 	@EventHandler
 	public void CakeCreeper(EntityExplodeEvent e){
+		// TNT and other explosions without a living mob are left alone.
+		if(!(e.getEntity() instanceof LivingEntity)){
+			return;
+		}
 		LivingEntity ent= (LivingEntity) e.getEntity();
         byte MaterialData = (byte) 0;
         if(e.getEntityType()==EntityType.CREEPER){
-        	if(ent.getCustomName() =="CakeCreeper"){
+        	if("CakeCreeper".equals(ent.getCustomName())){
         		// Cancelling the explosion stops all block damage; the effects below replace it.
         		e.setCancelled(true);
         		ent.getWorld().playEffect(ent.getLocation(), Effect.POTION_BREAK , 971317);
@@ -494,20 +503,21 @@ public class MyPlayerListener implements Listener{
 	@EventHandler
 	public void ClickListener(InventoryClickEvent cevent){
 		Player por = (Player) cevent.getWhoClicked();
-		// A right answer kills the QuizMaster within 10 blocks of the player.
+		// A right answer kills the QuizMaster within 10 blocks of the player, if one is there.
 		LivingEntity ent= null;
 		for(Entity near : por.getNearbyEntities(10, 10, 10)){
-			if(near instanceof LivingEntity && ((LivingEntity) near).getCustomName() == "QuizMaster"){
+			if(near instanceof LivingEntity && "QuizMaster".equals(((LivingEntity) near).getCustomName())){
 				ent= (LivingEntity) near;
 				break;
 			}
 		}
 		if(cevent.getInventory().getName() == "Quiz!"){
-		       
+		       // Every click is cancelled, so the books stay in the quiz.
+		       cevent.setCancelled(true);
 
-		        // The slot numbers match where the answer books were placed: 0 is A, 1 is B and 2
-		        // is C. A click on slot 3 or on an empty slot does nothing.
-		        if(cevent.getSlot() == 0){
+		        // The raw slot numbers match where the answer books were placed: 0 is A, 1 is B and
+		        // 2 is C. A click on slot 3, an empty slot or the player's own inventory does nothing.
+		        if(cevent.getRawSlot() == 0){
 		        	   
 
 		                por.closeInventory();
@@ -517,31 +527,31 @@ public class MyPlayerListener implements Listener{
 		                // A correct answer gives one diamond and the configured win message.
 		                por.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND) });
 		                por.sendMessage(ChatColor.GREEN + getConfig().getString("WinMessage"));
-		                ent.setHealth(0);
+		                if(ent != null){ ent.setHealth(0); }
 		                }else{
 		                	por.setHealth(0);
 		                }
 		        }
-		        if(cevent.getSlot() == 1){
+		        if(cevent.getRawSlot() == 1){
 		        	if(getConfig().getString("Correct").matches("B")){
 		        	   
 
 		                por.closeInventory();
 		                por.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND) });
 		                por.sendMessage(ChatColor.GREEN + getConfig().getString("WinMessage"));
-		                ent.setHealth(0);
+		                if(ent != null){ ent.setHealth(0); }
 		                }else{
 		                	por.setHealth(0);
 		                }
 		        }
-		        if(cevent.getSlot() == 2){
+		        if(cevent.getRawSlot() == 2){
 		        	if(getConfig().getString("Correct").matches("C")){
 		        	   
 
 		                por.closeInventory();
 		                por.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND) });
 		                por.sendMessage(ChatColor.GREEN + getConfig().getString("WinMessage"));
-		                ent.setHealth(0);
+		                if(ent != null){ ent.setHealth(0); }
 		                }else{
 		                	por.setHealth(0);
 		                }
@@ -552,6 +562,10 @@ public class MyPlayerListener implements Listener{
 		@EventHandler
 		public void Control(PlayerMoveEvent e){
 			Player player = e.getPlayer();
+			// Minecarts and boats are left alone.
+			if(!(player.getVehicle() instanceof LivingEntity)){
+				return;
+			}
 			LivingEntity car = (LivingEntity) e.getPlayer().getVehicle();
 			
 			// Steering only happens while the player is mounted and holding an ender pearl;
@@ -570,7 +584,7 @@ public class MyPlayerListener implements Listener{
 					if(car.getType() == EntityType.HORSE){
 						// A horse counts as owned when its name contains the rider's name, which
 						// is what the tame handler below writes in its bracketed suffix.
-						if(car.getCustomName().contains(player.getName())){
+						if(car.getCustomName() != null && car.getCustomName().contains(player.getName())){
 					        	car.setVelocity(player.getLocation().getDirection());
 					        	car.playEffect(EntityEffect.WOLF_HEARTS);
 					        }

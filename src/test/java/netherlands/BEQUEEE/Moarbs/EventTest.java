@@ -27,8 +27,10 @@ public class EventTest extends ServerTest {
 		Material[] swords = {Material.WOOD_SWORD, Material.STONE_SWORD, Material.IRON_SWORD, Material.GOLD_SWORD, Material.DIAMOND_SWORD};
 		int[] wool = {12, 7, 8, 4, 9};
 		Color[] colours = {Color.ORANGE, Color.GRAY, Color.SILVER, Color.YELLOW, Color.TEAL};
+		LivingEntity pig = world.spawnEntity(steve.getLocation(), EntityType.PIG);
 		for(int i = 0; i < swords.length; i++){
 			steve.getEquipment().setItemInHand(new ItemStack(swords[i]));
+			call(new EntityDamageByEntityEvent(steve, pig));
 			call(new EntityDamageByEntityEvent(steve, colorex));
 			assertEquals(wool[i], colorex.getEquipment().getHelmet().getData());
 			assertEquals(colours[i], SpawnTest.colour(colorex.getEquipment().getChestplate()));
@@ -49,6 +51,8 @@ public class EventTest extends ServerTest {
 		assertEquals(Arrays.asList("\u00a7aWell done, that is right!"), steve.getMessages());
 		assertEquals(0, quizMaster.getHealth(), 0);
 		assertEquals(20, steve.getHealth(), 0);
+		quizMaster.teleport(new Location(world, 99, 64, 0));
+		call(new InventoryClickEvent(steve, quiz, 1));
 	}
 
 	@Test
@@ -56,6 +60,8 @@ public class EventTest extends ServerTest {
 		enable();
 		LivingEntity quizMaster = spawn(EntityType.ZOMBIE, "QuizMaster");
 		call(new EntityDamageByEntityEvent(steve, quizMaster));
+		assertTrue(call(new InventoryClickEvent(steve, steve.getOpenInventory(), 36)).isCancelled());
+		assertEquals(20, steve.getHealth(), 0);
 		call(new InventoryClickEvent(steve, steve.getOpenInventory(), 0));
 		assertEquals(0, steve.getHealth(), 0);
 		assertNull(steve.getInventory().getItem(0));
@@ -92,7 +98,11 @@ public class EventTest extends ServerTest {
 	public void aVampireTargetsOnlyPlayersHoldingAWoodenSword() throws Exception {
 		enable();
 		LivingEntity vampire = spawn(EntityType.ZOMBIE, "Vampire");
+		vampire.setCustomName(new String("Vampire")); // as read back from disk
 		assertTrue(cancelledTarget(vampire));
+		call(new EntityTargetEvent(vampire, world.spawnEntity(steve.getLocation(), EntityType.PIG)));
+		call(new EntityTargetEvent(vampire, null));
+		call(new EntityTargetEvent(new Entity(EntityType.EXPERIENCE_ORB, steve.getLocation()), steve));
 		steve.getEquipment().setItemInHand(new ItemStack(Material.WOOD_SWORD));
 		assertFalse(cancelledTarget(vampire));
 	}
@@ -121,6 +131,7 @@ public class EventTest extends ServerTest {
 		FallingBlock cake = (FallingBlock) world.getEntities().get(world.getEntities().size() - 1);
 		assertEquals(Material.CAKE_BLOCK, cake.getMaterial());
 		assertEquals(creeper.getEyeLocation().add(0, 1, 0).toString(), cake.getLocation().toString());
+		call(new EntityExplodeEvent(new Entity(EntityType.PRIMED_TNT, steve.getLocation())));
 	}
 
 	@Test
@@ -130,6 +141,8 @@ public class EventTest extends ServerTest {
 		horse.setCustomName("Bella");
 		call(new EntityTameEvent(horse, steve));
 		assertEquals("Bella", horse.getCustomName());
+		new LivingEntity(EntityType.HORSE, steve.getLocation()).setPassenger(steve);
+		call(new PlayerMoveEvent(steve));
 
 		LivingEntity unicorn = spawn(EntityType.HORSE, "Unicorn");
 		call(new EntityTameEvent(unicorn, steve));
@@ -145,6 +158,8 @@ public class EventTest extends ServerTest {
 	public void aRiddenDragonFollowsTheLookOnlyWithAnEnderPearl() throws Exception {
 		enable();
 		LivingEntity dragon = world.spawnEntity(steve.getLocation(), EntityType.ENDER_DRAGON);
+		new Entity(EntityType.MINECART, steve.getLocation()).setPassenger(steve);
+		call(new PlayerMoveEvent(steve));
 		dragon.setPassenger(steve);
 		steve.teleport(new Location(world, 0, 64, 0, 0, -90));
 		call(new PlayerMoveEvent(steve));

@@ -1,5 +1,7 @@
 package netherlands.BEQUEEE.Moarbs;
 
+import static org.junit.Assert.assertNull;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Map;
@@ -40,6 +42,8 @@ public abstract class ServerTest {
 		world = new World();
 		steve = new Player("Steve", new Location(world, 0, 64, 0));
 		plugin = server.loadPlugin();
+		// A handler that throws fails the test; the server would only log it.
+		plugin.getLogger().setFilter(record -> { assertNull(record.getThrown()); return true; });
 	}
 	protected LivingEntity spawn(EntityType type, String name){ return ExampleHost.spawn(world, type, ExampleHost.named(name)); }
 	protected <E extends Event> E call(E event){
