@@ -7,7 +7,6 @@ public class Inventory {
 
 	public Inventory(int size, String name){ items = new ItemStack[size]; this.name = name; }
 	public String getName(){ return name; }
-	public int getSize(){ return items.length; }
 	public ItemStack getItem(int slot){ return items[slot]; }
 	public void setItem(int slot, ItemStack item){ items[slot] = item; }
 	// Each item goes into the first empty slot.

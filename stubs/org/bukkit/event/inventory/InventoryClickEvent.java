@@ -15,9 +15,4 @@ public class InventoryClickEvent extends Event {
 	public Player getWhoClicked(){ return who; }
 	public Inventory getInventory(){ return inventory; }
 	public int getRawSlot(){ return rawSlot; }
-	// The slot within the inventory clicked; the player's own number the hotbar 0 to 8 and storage 9 to 35.
-	public int getSlot(){
-		int own = rawSlot - inventory.getSize();
-		return own < 0 ? rawSlot : own < 27 ? own + 9 : own - 27;
-	}
 }
