@@ -162,12 +162,12 @@ public class MyPlayerListener implements Listener{
 														        // hold the answers and slot 3 holds the question,
 														        // and the click handler reads clicks by those same
 														        // slot numbers.
-														        Inventory x105 = Bukkit.createInventory(null, 9, "Quiz!");
-														        x105.setItem(0, slot0);
-														        x105.setItem(1, slot1);
-														        x105.setItem(2, slot2);
-														        x105.setItem(3, slot3);
-														        target.openInventory(x105);
+														        Inventory quiz = Bukkit.createInventory(null, 9, "Quiz!");
+														        quiz.setItem(0, slot0);
+														        quiz.setItem(1, slot1);
+														        quiz.setItem(2, slot2);
+														        quiz.setItem(3, slot3);
+														        target.openInventory(quiz);
 														        // Cancelling the hit stops the damage, so opening
 														        // the quiz replaces the attack.
 														        e.setCancelled(true);
@@ -183,10 +183,10 @@ public class MyPlayerListener implements Listener{
 	@EventHandler
 	public void Moarbs(CreatureSpawnEvent e){
 		LivingEntity ent =e.getEntity();
-		Random object = new Random();
+		Random random = new Random();
 		// The roll is uniform over 1 to 5, so each custom zombie type below gets about one spawn
 		// in five, and a roll of 5 leaves the zombie unchanged.
-		int moarbs_are_great = 1+object.nextInt(5);
+		int moarbs_are_great = 1+random.nextInt(5);
 		if(e.getEntityType()==EntityType.ZOMBIE){
 			
 		// The loop body runs exactly once; the counter only bounds that single pass.
@@ -316,15 +316,15 @@ public class MyPlayerListener implements Listener{
 					    if(getConfig().getString("Nametags").matches("true")){
 					    	ent.setCustomNameVisible(true);
 					    }
-                        LivingEntity bg = (LivingEntity) ent.getWorld().spawnEntity(ent.getLocation(), EntityType.PIG);
-                        bg.setCustomName(ChatColor.YELLOW + "Pigasus");
+                        LivingEntity pig = (LivingEntity) ent.getWorld().spawnEntity(ent.getLocation(), EntityType.PIG);
+                        pig.setCustomName(ChatColor.YELLOW + "Pigasus");
                         if(getConfig().getString("Nametags").matches("true")){
-							bg.setCustomNameVisible(true);
+							pig.setCustomNameVisible(true);
 							}else{
-								bg.setCustomNameVisible(false);
+								pig.setCustomNameVisible(false);
 							}
                         ent.setCanPickupItems(false);
-                        ent.setPassenger(bg);
+                        ent.setPassenger(pig);
 					}
 				}
 				else{
@@ -408,14 +408,14 @@ public class MyPlayerListener implements Listener{
 				 if("...".equals(ent.getCustomName())){
 					 ent.getWorld().playEffect(ent.getLocation(), Effect.SMOKE, 971317);
 					  target.getWorld().playSound(target.getLocation(), Sound.AMBIENCE_CAVE, 1.0F, 0.0F);
-					   ItemStack ikky52 = new ItemStack(Material.SKULL_ITEM);
+					   ItemStack head = new ItemStack(Material.SKULL_ITEM);
 				       // Durability 3 makes the skull a player head, so the owner set next shows
 				       // the targeted player's face.
-				       ikky52.setDurability((short) 3);
-				       SkullMeta skullmeta = (SkullMeta) ikky52.getItemMeta();
+				       head.setDurability((short) 3);
+				       SkullMeta skullmeta = (SkullMeta) head.getItemMeta();
 				       skullmeta.setOwner(target.getName());
-				       ikky52.setItemMeta(skullmeta);
-				       ent.getEquipment().setHelmet( ikky52);
+				       head.setItemMeta(skullmeta);
+				       ent.getEquipment().setHelmet( head);
 				       // Renaming the mob to the player's name means that later checks for "..."
 				       // no longer match it, so this copy runs once per mob.
 				       ent.setCustomName(target.getName());
@@ -502,10 +502,10 @@ public class MyPlayerListener implements Listener{
 	}
 	@EventHandler
 	public void ClickListener(InventoryClickEvent cevent){
-		Player por = (Player) cevent.getWhoClicked();
+		Player player = (Player) cevent.getWhoClicked();
 		// A right answer kills the QuizMaster within 10 blocks of the player, if one is there.
 		LivingEntity ent= null;
-		for(Entity near : por.getNearbyEntities(10, 10, 10)){
+		for(Entity near : player.getNearbyEntities(10, 10, 10)){
 			if(near instanceof LivingEntity && "QuizMaster".equals(((LivingEntity) near).getCustomName())){
 				ent= (LivingEntity) near;
 				break;
@@ -520,40 +520,40 @@ public class MyPlayerListener implements Listener{
 		        if(cevent.getRawSlot() == 0){
 		        	   
 
-		                por.closeInventory();
+		                player.closeInventory();
 		                // Correct must match the answer letter exactly, because matches is
 		                // case-sensitive; a wrong pick sets the player's health to 0.
 		                if(getConfig().getString("Correct").matches("A")){
 		                // A correct answer gives one diamond and the configured win message.
-		                por.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND) });
-		                por.sendMessage(ChatColor.GREEN + getConfig().getString("WinMessage"));
+		                player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND) });
+		                player.sendMessage(ChatColor.GREEN + getConfig().getString("WinMessage"));
 		                if(ent != null){ ent.setHealth(0); }
 		                }else{
-		                	por.setHealth(0);
+		                	player.setHealth(0);
 		                }
 		        }
 		        if(cevent.getRawSlot() == 1){
 		        	if(getConfig().getString("Correct").matches("B")){
 		        	   
 
-		                por.closeInventory();
-		                por.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND) });
-		                por.sendMessage(ChatColor.GREEN + getConfig().getString("WinMessage"));
+		                player.closeInventory();
+		                player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND) });
+		                player.sendMessage(ChatColor.GREEN + getConfig().getString("WinMessage"));
 		                if(ent != null){ ent.setHealth(0); }
 		                }else{
-		                	por.setHealth(0);
+		                	player.setHealth(0);
 		                }
 		        }
 		        if(cevent.getRawSlot() == 2){
 		        	if(getConfig().getString("Correct").matches("C")){
 		        	   
 
-		                por.closeInventory();
-		                por.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND) });
-		                por.sendMessage(ChatColor.GREEN + getConfig().getString("WinMessage"));
+		                player.closeInventory();
+		                player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND) });
+		                player.sendMessage(ChatColor.GREEN + getConfig().getString("WinMessage"));
 		                if(ent != null){ ent.setHealth(0); }
 		                }else{
-		                	por.setHealth(0);
+		                	player.setHealth(0);
 		                }
 		        }
 		    }
