@@ -141,7 +141,6 @@ public class MyPlayerListener implements Listener{
 												}
 													else{
 														if("QuizMaster".equals(ent.getCustomName())){
-														        Player target = (Player)e.getDamager();
 														        ItemStack slot0 = new ItemStack(Material.BOOK, 1);
 														        ItemStack slot1 = new ItemStack(Material.BOOK, 1);
 														        ItemStack slot2 = new ItemStack(Material.BOOK, 1);
@@ -167,7 +166,7 @@ public class MyPlayerListener implements Listener{
 														        quiz.setItem(1, slot1);
 														        quiz.setItem(2, slot2);
 														        quiz.setItem(3, slot3);
-														        target.openInventory(quiz);
+														        damager.openInventory(quiz);
 														        // Cancelling the hit stops the damage, so opening
 														        // the quiz replaces the attack.
 														        e.setCancelled(true);
@@ -487,7 +486,7 @@ public class MyPlayerListener implements Listener{
 			return;
 		}
 		LivingEntity ent= (LivingEntity) e.getEntity();
-        byte MaterialData = (byte) 0;
+        byte MaterialData = 0;
         if(e.getEntityType()==EntityType.CREEPER){
         	if("CakeCreeper".equals(ent.getCustomName())){
         		// Cancelling the explosion stops all block damage; the effects below replace it.
@@ -525,7 +524,7 @@ public class MyPlayerListener implements Listener{
 		                // case-sensitive; a wrong pick sets the player's health to 0.
 		                if(getConfig().getString("Correct").matches("A")){
 		                // A correct answer gives one diamond and the configured win message.
-		                player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND) });
+		                player.getInventory().addItem(new ItemStack(Material.DIAMOND));
 		                player.sendMessage(ChatColor.GREEN + getConfig().getString("WinMessage"));
 		                if(ent != null){ ent.setHealth(0); }
 		                }else{
@@ -537,7 +536,7 @@ public class MyPlayerListener implements Listener{
 		        	   
 
 		                player.closeInventory();
-		                player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND) });
+		                player.getInventory().addItem(new ItemStack(Material.DIAMOND));
 		                player.sendMessage(ChatColor.GREEN + getConfig().getString("WinMessage"));
 		                if(ent != null){ ent.setHealth(0); }
 		                }else{
@@ -549,7 +548,7 @@ public class MyPlayerListener implements Listener{
 		        	   
 
 		                player.closeInventory();
-		                player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND) });
+		                player.getInventory().addItem(new ItemStack(Material.DIAMOND));
 		                player.sendMessage(ChatColor.GREEN + getConfig().getString("WinMessage"));
 		                if(ent != null){ ent.setHealth(0); }
 		                }else{
