@@ -502,15 +502,15 @@ public class MyPlayerListener implements Listener{
 	@EventHandler
 	public void ClickListener(InventoryClickEvent cevent){
 		Player player = (Player) cevent.getWhoClicked();
-		// A right answer kills the QuizMaster within 10 blocks of the player, if one is there.
-		LivingEntity ent= null;
-		for(Entity near : player.getNearbyEntities(10, 10, 10)){
-			if(near instanceof LivingEntity && "QuizMaster".equals(((LivingEntity) near).getCustomName())){
-				ent= (LivingEntity) near;
-				break;
-			}
-		}
 		if(cevent.getInventory().getName() == "Quiz!"){
+			// A right answer kills the QuizMaster within 10 blocks of the player, if one is there.
+			LivingEntity ent= null;
+			for(Entity near : player.getNearbyEntities(10, 10, 10)){
+				if(near instanceof LivingEntity && "QuizMaster".equals(((LivingEntity) near).getCustomName())){
+					ent= (LivingEntity) near;
+					break;
+				}
+			}
 		       // Every click is cancelled, so the books stay in the quiz.
 		       cevent.setCancelled(true);
 
